@@ -1,0 +1,83 @@
+package com.example.inventario_app
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.NavigationBarItem
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.navigation.NavDestination
+import androidx.navigation.NavHostController
+
+/** Elementos de la barra de navegación inferior. */
+@Composable
+internal fun RowScope.InventarioNavigationBar(
+    currentDestination: NavDestination?,
+    navController: NavHostController,
+) {
+    // An item shows as selected only when the current route equals its string exactly.
+    NavigationBarItem(
+        selected = currentDestination?.route == "card",
+        onClick =
+            remember(navController) {
+                {
+                    navController.navigate("card") {
+                        // Popping back to card, never past it, keeps card as the stack root;
+                        // launchSingleTop avoids a duplicate top entry.
+                        popUpTo("card") { inclusive = false }
+                        launchSingleTop = true
+                        restoreState = true
+                    }
+                }
+            },
+        icon = ComposableSingletonsMainActivityKt.lambda6,
+        label = ComposableSingletonsMainActivityKt.lambda7,
+    )
+    NavigationBarItem(
+        selected = currentDestination?.route == "lista",
+        onClick =
+            remember(navController) {
+                {
+                    navController.navigate("lista") {
+                        // Pops back to card without saveState, so the state of entries removed
+                        // here is not saved.
+                        popUpTo("card") { inclusive = false }
+                        launchSingleTop = true
+                        restoreState = true
+                    }
+                }
+            },
+        icon = ComposableSingletonsMainActivityKt.lambda8,
+        label = ComposableSingletonsMainActivityKt.lambda9,
+    )
+    NavigationBarItem(
+        selected = currentDestination?.route == "registro",
+        onClick =
+            remember(navController) {
+                {
+                    navController.navigate("registro") {
+                        // saveState keeps the popped entries' state so restoreState can bring it
+                        // back when this tab is chosen again.
+                        popUpTo("card") { saveState = true }
+                        launchSingleTop = true
+                        restoreState = true
+                    }
+                }
+            },
+        icon = ComposableSingletonsMainActivityKt.lambda10,
+        label = ComposableSingletonsMainActivityKt.lambda11,
+    )
+    NavigationBarItem(
+        selected = currentDestination?.route == "reportes",
+        onClick =
+            remember(navController) {
+                {
+                    navController.navigate("reportes") {
+                        popUpTo("card") { saveState = true }
+                        launchSingleTop = true
+                        restoreState = true
+                    }
+                }
+            },
+        icon = ComposableSingletonsMainActivityKt.lambda12,
+        label = ComposableSingletonsMainActivityKt.lambda13,
+    )
+}
