@@ -24,12 +24,11 @@ internal fun RowScope.InventarioNavigationBar(
                         // launchSingleTop avoids a duplicate top entry.
                         popUpTo("card") { inclusive = false }
                         launchSingleTop = true
-                        restoreState = true
                     }
                 }
             },
-        icon = ComposableSingletonsMainActivityKt.lambda6,
-        label = ComposableSingletonsMainActivityKt.lambda7,
+        icon = ComposableSingletonsMainActivityKt.lambda_6,
+        label = ComposableSingletonsMainActivityKt.lambda_7,
     )
     NavigationBarItem(
         selected = currentDestination?.route == "lista",
@@ -45,8 +44,8 @@ internal fun RowScope.InventarioNavigationBar(
                     }
                 }
             },
-        icon = ComposableSingletonsMainActivityKt.lambda8,
-        label = ComposableSingletonsMainActivityKt.lambda9,
+        icon = ComposableSingletonsMainActivityKt.lambda_8,
+        label = ComposableSingletonsMainActivityKt.lambda_9,
     )
     NavigationBarItem(
         selected = currentDestination?.route == "registro",
@@ -62,8 +61,8 @@ internal fun RowScope.InventarioNavigationBar(
                     }
                 }
             },
-        icon = ComposableSingletonsMainActivityKt.lambda10,
-        label = ComposableSingletonsMainActivityKt.lambda11,
+        icon = ComposableSingletonsMainActivityKt.lambda_10,
+        label = ComposableSingletonsMainActivityKt.lambda_11,
     )
     NavigationBarItem(
         selected = currentDestination?.route == "reportes",
@@ -77,7 +76,7 @@ internal fun RowScope.InventarioNavigationBar(
                     }
                 }
             },
-        icon = ComposableSingletonsMainActivityKt.lambda12,
-        label = ComposableSingletonsMainActivityKt.lambda13,
+        icon = ComposableSingletonsMainActivityKt.lambda_12,
+        label = ComposableSingletonsMainActivityKt.lambda_13,
     )
 }

@@ -3,11 +3,11 @@ package com.example.inventario_app
 class ListadoItemKey<T>(
     private val key: (T) -> Any,
     private val items: List<T>
-) : Function1<Int, Any?> {
+) : Function1<Int, Any> {
     /**
      * Maps an index to its item's key. An index outside items throws.
      */
-    override fun invoke(it: Int): Any? {
+    override fun invoke(it: Int): Any {
         return key(items.get(it))
     }
 }

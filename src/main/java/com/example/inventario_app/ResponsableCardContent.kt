@@ -27,7 +27,7 @@ import androidx.navigation.NavHostController
  * The card reads only responsable; the other state holders are passed through untouched to the
  * click handlers.
  */
-private class ResponsableCardContent(
+internal class ResponsableCardContent(
     private val responsable: Responsable,
     private val navController: NavHostController,
     private val context: Context,
@@ -38,6 +38,9 @@ private class ResponsableCardContent(
     private val responsables: MutableState<List<Responsable>>,
     private val responsablesFiltrados: MutableState<List<Responsable>>
 ) {
+    @Composable
+    operator fun invoke(scope: ColumnScope) = scope.Content()
+
     @Composable
     fun ColumnScope.Content() {
         Column(Modifier.padding(16.dp)) {
