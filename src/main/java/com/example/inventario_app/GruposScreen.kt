@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -77,20 +78,21 @@ fun GrupoCardContent(
     tabla: String = "grupo"
 ): @Composable ColumnScope.() -> Unit = {
     val s = ComposableSingletonsMainActivityKt
+    val relleno = ButtonDefaults.TextButtonContentPadding
     val botones = if (tabla == "grupo") listOf(s.lambda_19, s.lambda_20, s.lambda_21) else listOf(s.lambda_24, s.lambda_25, s.lambda_26)
     Column(Modifier.padding(16.dp)) {
         Text(grupo.nombre, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleSmall)
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
             // bienesPorGrupo, bienesPorClase or bienesPorUbicacion
-            Button({ navController.navigate("bienesPor${tabla.replaceFirstChar { it.uppercase() }}/${grupo.id}") }, content = botones[0])
-            Button(onSelectClick(grupo, grupoSeleccionado, mostrarDialogoEditar), content = botones[1])
+            Button({ navController.navigate("bienesPor${tabla.replaceFirstChar { it.uppercase() }}/${grupo.id}") }, contentPadding = relleno, content = botones[0])
+            Button(onSelectClick(grupo, grupoSeleccionado, mostrarDialogoEditar), contentPadding = relleno, content = botones[1])
             Button({
                 cargando.value = true
                 InventarioDatabase(context).eliminar(tabla, grupo.id)
                 grupos.value -= grupo
                 mensaje.value = "Eliminado"
                 cargando.value = false
-            }, content = botones[2])
+            }, contentPadding = relleno, content = botones[2])
         }
     }
 }
