@@ -36,9 +36,9 @@ internal fun RowScope.InventarioNavigationBar(
             remember(navController) {
                 {
                     navController.navigate("lista") {
-                        // Pops back to card without saveState, so the state of entries removed
-                        // here is not saved.
-                        popUpTo("card") { inclusive = false }
+                        // saveState keeps the popped entries' state so restoreState can bring it
+                        // back when their tab is chosen again.
+                        popUpTo("card") { saveState = true }
                         launchSingleTop = true
                         restoreState = true
                     }

@@ -14,9 +14,12 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -25,15 +28,21 @@ import androidx.compose.ui.unit.dp
 /** The tables a bien links to, each with its label. */
 private val catalogos = listOf("ubicacion" to "Aula", "grupo" to "Grupo", "clase" to "Clase", "responsable" to "Responsable")
 
+/** Saves a chosen aula, grupo, clase or responsable as its id and nombre. */
+private val elegidoSaver = Saver<MutableState<Grupo?>, List<Any>>(
+    { it.value?.let { g -> listOf(g.id, g.nombre) } },
+    { mutableStateOf(Grupo(it[0] as Int, it[1] as String)) },
+)
+
 /** A new bien: código, nombre and, among those stored, its aula, grupo, clase and responsable. */
 @Composable
 fun RegistroScreen() {
     val context = LocalContext.current
-    var codigo by remember { mutableStateOf("") }
-    var nombre by remember { mutableStateOf("") }
+    var codigo by rememberSaveable { mutableStateOf("") }
+    var nombre by rememberSaveable { mutableStateOf("") }
     var mensaje by remember { mutableStateOf("") }
     val opciones = remember { catalogos.map { InventarioDatabase(context).grupos(it.first) } }
-    val elegidos = remember { catalogos.map { mutableStateOf<Grupo?>(null) } }
+    val elegidos = catalogos.map { rememberSaveable(saver = elegidoSaver) { mutableStateOf<Grupo?>(null) } }
     Column(Modifier.padding(16.dp).verticalScroll(rememberScrollState())) {
         OutlinedTextField(codigo, { codigo = it }, label = { Text("Código") })
         OutlinedTextField(nombre, { nombre = it }, label = { Text("Nombre") })

@@ -148,6 +148,8 @@ class MainActivityTest {
         escribir("Nombre", "Silla")
         click("Aula: ninguno")
         click("Aula 1")
+        click("Lista")
+        click("Registro")
         click("Guardar")
         ve("Bien registrado")
         click("Inicio")
