@@ -1,11 +1,11 @@
 package com.example.inventario_app
 
-class GrupoNombreComparator<T> : java.util.Comparator<T> {
+class GrupoNombreComparator : Comparator<Grupo> {
     /**
-     * Both arguments must be Grupo or a ClassCastException is thrown; orders by nombre.
+     * Orders by nombre.
      */
     override fun compare(
-        first: T,
-        second: T,
-    ): kotlin.Int = compareValues((first as Grupo).nombre, (second as Grupo).nombre)
+        first: Grupo,
+        second: Grupo,
+    ): Int = compareValues(first.nombre, second.nombre)
 }
