@@ -72,7 +72,7 @@ fun listado(cards: List<Card>, navController: NavHostController) {
         items(
             filas.size,
             ListadoItemKey({ fila: List<Card> -> fila.first().nombre }, filas),
-            ListadoItemContentType(ListadoNullKey, filas)
+            ListadoItemContentType(ListadoNullContentType, filas)
         ) { itemContent(this, it) }
     }
 }

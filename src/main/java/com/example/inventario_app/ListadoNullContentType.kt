@@ -3,8 +3,8 @@ package com.example.inventario_app
 /**
  * Ignores its argument and always returns null for any input.
  */
-object ListadoNullKey : Function1<Any?, Void?> {
-    override fun invoke(it: Any?): Void? {
+object ListadoNullContentType : Function1<Any?, Nothing?> {
+    override fun invoke(item: Any?): Nothing? {
         return null
     }
 }
