@@ -7,7 +7,7 @@ class ListadoItemContentType<T>(
     /**
      * Maps an index to its item's content type. An index outside items throws.
      */
-    override fun invoke(it: Int): Any? {
-        return contentType(items.get(it))
+    override fun invoke(index: Int): Any? {
+        return contentType(items[index])
     }
 }

@@ -7,7 +7,7 @@ class ListadoItemKey<T>(
     /**
      * Maps an index to its item's key. An index outside items throws.
      */
-    override fun invoke(it: Int): Any {
-        return key(items.get(it))
+    override fun invoke(index: Int): Any {
+        return key(items[index])
     }
 }

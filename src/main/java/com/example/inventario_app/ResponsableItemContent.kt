@@ -28,9 +28,9 @@ class ResponsableItemContent(
 ) {
     @Composable
     operator fun invoke(scope: LazyItemScope, index: Int) {
-        // The index must be valid for this same items list, or get throws
+        // The index must be valid for this same items list, or items[index] throws
         // IndexOutOfBoundsException.
-        val responsable = items.get(index)
+        val responsable = items[index]
         Card(
             modifier = Modifier
                 .fillMaxWidth()
