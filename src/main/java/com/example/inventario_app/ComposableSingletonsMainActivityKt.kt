@@ -29,35 +29,35 @@ internal object ComposableSingletonsMainActivityKt {
    * reserves.
    */
   @JvmField
-  val lambda_1: @Composable (PaddingValues) -> Unit = { innerPadding ->
+  val scaffoldContent: @Composable (PaddingValues) -> Unit = { innerPadding ->
     InventarioApp(modifier = Modifier.padding(innerPadding))
   }
 
   /**
-   * The Scaffold fills the screen and hands its inner padding to lambda_1.
+   * The Scaffold fills the screen and hands its inner padding to scaffoldContent.
    */
   @JvmField
-  val lambda_2: @Composable () -> Unit = {
-    Scaffold(modifier = Modifier.fillMaxSize(), content = lambda_1)
+  val scaffold: @Composable () -> Unit = {
+    Scaffold(modifier = Modifier.fillMaxSize(), content = scaffoldContent)
   }
 
   @JvmField
-  val lambda_6: @Composable () -> Unit = {
+  val inicioIcon: @Composable () -> Unit = {
     Icon(Icons.Default.Home, contentDescription = "Inicio")
   }
 
   @JvmField
-  val lambda_7: @Composable () -> Unit = {
+  val inicioLabel: @Composable () -> Unit = {
     Text(text = "Inicio")
   }
 
   @JvmField
-  val lambda_8: @Composable () -> Unit = {
+  val listaIcon: @Composable () -> Unit = {
     Icon(Icons.AutoMirrored.Filled.List, contentDescription = "Lista")
   }
 
   @JvmField
-  val lambda_9: @Composable () -> Unit = {
+  val listaLabel: @Composable () -> Unit = {
     Text(text = "Lista")
   }
 
@@ -65,22 +65,22 @@ internal object ComposableSingletonsMainActivityKt {
    * Icon only, so contentDescription is the sole label screen readers get.
    */
   @JvmField
-  val lambda_10: @Composable () -> Unit = {
+  val registroIcon: @Composable () -> Unit = {
     Icon(Icons.Default.Add, contentDescription = "Registro")
   }
 
   @JvmField
-  val lambda_11: @Composable () -> Unit = {
+  val registroLabel: @Composable () -> Unit = {
     Text(text = "Registro")
   }
 
   @JvmField
-  val lambda_12: @Composable () -> Unit = {
+  val reportesIcon: @Composable () -> Unit = {
     Icon(Icons.Default.Info, contentDescription = "Reportes")
   }
 
   @JvmField
-  val lambda_13: @Composable () -> Unit = {
+  val reportesLabel: @Composable () -> Unit = {
     Text(text = "Reportes")
   }
 
@@ -89,7 +89,7 @@ internal object ComposableSingletonsMainActivityKt {
    * gives screen readers a name for the icon.
    */
   @JvmField
-  val lambda_18: @Composable RowScope.() -> Unit = {
+  val nuevoButtonContent: @Composable RowScope.() -> Unit = {
     Icon(imageVector = Icons.Default.Add, contentDescription = "Agregar")
     Spacer(Modifier.width(4.dp))
     Text(text = "Nuevo")
@@ -99,7 +99,7 @@ internal object ComposableSingletonsMainActivityKt {
    * Uses 12.sp, the same size as the Editar and Eliminar labels.
    */
   @JvmField
-  val lambda_19: @Composable RowScope.() -> Unit = {
+  val grupoVerBienesButtonContent: @Composable RowScope.() -> Unit = {
     Text(text = "Ver Bienes", fontSize = 12.sp)
   }
 
@@ -107,7 +107,7 @@ internal object ComposableSingletonsMainActivityKt {
    * Uses the same 12.sp size as Ver Bienes and Eliminar.
    */
   @JvmField
-  val lambda_20: @Composable RowScope.() -> Unit = {
+  val grupoEditarButtonContent: @Composable RowScope.() -> Unit = {
     Text(text = "Editar", fontSize = 12.sp)
   }
 
@@ -115,52 +115,53 @@ internal object ComposableSingletonsMainActivityKt {
    * Text only, with no icon, unlike the Nuevo and Nueva labels.
    */
   @JvmField
-  val lambda_21: @Composable RowScope.() -> Unit = {
+  val grupoEliminarButtonContent: @Composable RowScope.() -> Unit = {
     Text(text = "Eliminar", fontSize = 12.sp)
   }
 
   /**
-   * Same layout as lambda_18 but reads Nueva. The 4.dp Spacer separates icon and text, and
-   * contentDescription names the icon for screen readers.
+   * Same layout as nuevoButtonContent but reads Nueva. The 4.dp Spacer separates icon and text,
+   * and contentDescription names the icon for screen readers.
    */
   @JvmField
-  val lambda_22: @Composable RowScope.() -> Unit = {
+  val nuevaClaseButtonContent: @Composable RowScope.() -> Unit = {
     Icon(imageVector = Icons.Default.Add, contentDescription = "Agregar")
     Spacer(Modifier.width(4.dp))
     Text(text = "Nueva")
   }
 
   /**
-   * Identical to lambda_22 but a separate value, so editing one label leaves the other as it is.
+   * Identical to nuevaClaseButtonContent but a separate value, so editing one label leaves the other
+   * as it is.
    */
   @JvmField
-  val lambda_23: @Composable RowScope.() -> Unit = {
+  val nuevaAulaButtonContent: @Composable RowScope.() -> Unit = {
     Icon(imageVector = Icons.Default.Add, contentDescription = "Agregar")
     Spacer(Modifier.width(4.dp))
     Text(text = "Nueva")
   }
 
   /**
-   * Same text and size as lambda_19, held as a separate value.
+   * Same text and size as grupoVerBienesButtonContent, held as a separate value.
    */
   @JvmField
-  val lambda_24: @Composable RowScope.() -> Unit = {
+  val verBienesButtonContent: @Composable RowScope.() -> Unit = {
     Text(text = "Ver Bienes", fontSize = 12.sp)
   }
 
   /**
-   * Same text and size as lambda_20, held as a separate value.
+   * Same text and size as grupoEditarButtonContent, held as a separate value.
    */
   @JvmField
-  val lambda_25: @Composable RowScope.() -> Unit = {
+  val editarButtonContent: @Composable RowScope.() -> Unit = {
     Text(text = "Editar", fontSize = 12.sp)
   }
 
   /**
-   * Same text and size as lambda_21, held as a separate value.
+   * Same text and size as grupoEliminarButtonContent, held as a separate value.
    */
   @JvmField
-  val lambda_26: @Composable RowScope.() -> Unit = {
+  val eliminarButtonContent: @Composable RowScope.() -> Unit = {
     Text(text = "Eliminar", fontSize = 12.sp)
   }
 }

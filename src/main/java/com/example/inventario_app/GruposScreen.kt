@@ -41,9 +41,9 @@ fun GruposScreen(navController: NavHostController, tabla: String = "grupo") {
     val lista = grupos.value
     val itemContent = GruposScreenItem(lista, navController, context, grupoSeleccionado, mostrarDialogoEditar, mensaje, cargando, grupos)
     val nuevo = when (tabla) {
-        "grupo" -> ComposableSingletonsMainActivityKt.lambda_18
-        "clase" -> ComposableSingletonsMainActivityKt.lambda_22
-        else -> ComposableSingletonsMainActivityKt.lambda_23
+        "grupo" -> ComposableSingletonsMainActivityKt.nuevoButtonContent
+        "clase" -> ComposableSingletonsMainActivityKt.nuevaClaseButtonContent
+        else -> ComposableSingletonsMainActivityKt.nuevaAulaButtonContent
     }
     Column(Modifier.padding(16.dp)) {
         Button(onSelectClick(null, grupoSeleccionado, mostrarDialogoEditar), content = nuevo)
@@ -79,7 +79,9 @@ fun GrupoCardContent(
 ): @Composable ColumnScope.() -> Unit = {
     val s = ComposableSingletonsMainActivityKt
     val relleno = ButtonDefaults.TextButtonContentPadding
-    val botones = if (tabla == "grupo") listOf(s.lambda_19, s.lambda_20, s.lambda_21) else listOf(s.lambda_24, s.lambda_25, s.lambda_26)
+    val botones =
+        if (tabla == "grupo") listOf(s.grupoVerBienesButtonContent, s.grupoEditarButtonContent, s.grupoEliminarButtonContent)
+        else listOf(s.verBienesButtonContent, s.editarButtonContent, s.eliminarButtonContent)
     Column(Modifier.padding(16.dp)) {
         Text(grupo.nombre, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleSmall)
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {

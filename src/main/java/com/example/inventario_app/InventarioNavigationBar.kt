@@ -27,8 +27,8 @@ internal fun RowScope.InventarioNavigationBar(
                     }
                 }
             },
-        icon = ComposableSingletonsMainActivityKt.lambda_6,
-        label = ComposableSingletonsMainActivityKt.lambda_7,
+        icon = ComposableSingletonsMainActivityKt.inicioIcon,
+        label = ComposableSingletonsMainActivityKt.inicioLabel,
     )
     NavigationBarItem(
         selected = currentDestination?.route == "lista",
@@ -44,8 +44,8 @@ internal fun RowScope.InventarioNavigationBar(
                     }
                 }
             },
-        icon = ComposableSingletonsMainActivityKt.lambda_8,
-        label = ComposableSingletonsMainActivityKt.lambda_9,
+        icon = ComposableSingletonsMainActivityKt.listaIcon,
+        label = ComposableSingletonsMainActivityKt.listaLabel,
     )
     NavigationBarItem(
         selected = currentDestination?.route == "registro",
@@ -61,8 +61,8 @@ internal fun RowScope.InventarioNavigationBar(
                     }
                 }
             },
-        icon = ComposableSingletonsMainActivityKt.lambda_10,
-        label = ComposableSingletonsMainActivityKt.lambda_11,
+        icon = ComposableSingletonsMainActivityKt.registroIcon,
+        label = ComposableSingletonsMainActivityKt.registroLabel,
     )
     NavigationBarItem(
         selected = currentDestination?.route == "reportes",
@@ -76,7 +76,7 @@ internal fun RowScope.InventarioNavigationBar(
                     }
                 }
             },
-        icon = ComposableSingletonsMainActivityKt.lambda_12,
-        label = ComposableSingletonsMainActivityKt.lambda_13,
+        icon = ComposableSingletonsMainActivityKt.reportesIcon,
+        label = ComposableSingletonsMainActivityKt.reportesLabel,
     )
 }

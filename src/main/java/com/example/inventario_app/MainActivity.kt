@@ -22,7 +22,7 @@ import androidx.navigation.compose.rememberNavController
 class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContent { MaterialTheme(content = ComposableSingletonsMainActivityKt.lambda_2) }
+        setContent { MaterialTheme(content = ComposableSingletonsMainActivityKt.scaffold) }
     }
 }
 

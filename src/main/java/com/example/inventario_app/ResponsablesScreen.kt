@@ -49,7 +49,7 @@ fun ResponsablesScreen(navController: NavHostController) {
     )
     Column(Modifier.padding(16.dp)) {
         OutlinedTextField(busqueda, { busqueda = it }, Modifier.fillMaxWidth(), label = { Text("Buscar por nombre o DNI") })
-        Button(onSelectClick(null, responsableSeleccionado, mostrarDialogoEditar), content = ComposableSingletonsMainActivityKt.lambda_18)
+        Button(onSelectClick(null, responsableSeleccionado, mostrarDialogoEditar), content = ComposableSingletonsMainActivityKt.nuevoButtonContent)
         if (cargando.value) Text("Cargando…")
         Text(mensaje.value)
         LazyColumn {
